@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DrawContext: prints the text it draws.
+package net.minecraft;
+
+public class class_332 {
+    public void method_27534(class_327 textRenderer, class_2561 text, int x, int y, int color) {
+        System.out.println(text);
+    }
+}
