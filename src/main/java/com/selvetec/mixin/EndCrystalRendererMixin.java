@@ -18,7 +18,7 @@ public abstract class EndCrystalRendererMixin {
     // Scales the matrix stack before anything of the crystal is drawn
     @Inject(
             method = "method_3908(Lnet/minecraft/class_10014;Lnet/minecraft/class_4587;Lnet/minecraft/class_4597;I)V",
-            at = @At("HEAD")
+            at = @At(value = "INVOKE", target = "Lnet/minecraft/class_4587;method_22903()V", shift = At.Shift.AFTER)
     )
     private void scaleCrystal(
             class_10014 state,
@@ -28,8 +28,8 @@ public abstract class EndCrystalRendererMixin {
             CallbackInfo ci
     ) {
         float scale = SelveTecClient.getScale();
-        // Scaling is uniform on all three axes and happens at the head of the method, so every
-        // part drawn afterwards in this render call shrinks with it.
+        // Scaling is uniform on all three axes and happens just after the crystal's push, so its
+        // pop undoes it before the beam is drawn.
         matrices.method_22905(scale, scale, scale);
     }
 }
