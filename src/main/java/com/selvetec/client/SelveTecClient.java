@@ -9,7 +9,6 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
-import net.minecraft.class_437;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -44,7 +43,7 @@ public final class SelveTecClient implements ClientModInitializer {
             "category.selvetec"
         ));
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client == null) {
                 return;
             }
@@ -52,8 +51,7 @@ public final class SelveTecClient implements ClientModInitializer {
             // Loops until the key's queued presses are used up, so presses piling up within one
             // tick do not fire on later ticks.
             while (openSettingsKey.method_1436()) {
-                class_437 current = client.field_1755;
-                client.method_1507(new ScaleConfigScreen(current));
+                client.method_1507(new ScaleConfigScreen(client.field_1755));
             }
         });
     }
