@@ -29,9 +29,6 @@ public abstract class class_437 {
         }
     }
 
-    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
-    }
-
     public void method_25419() {
         class_310.method_1551().method_1507(null);
     }
