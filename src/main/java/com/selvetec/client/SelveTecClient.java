@@ -10,6 +10,7 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -39,7 +40,7 @@ public final class SelveTecClient implements ClientModInitializer {
         openSettingsKey = KeyBindingHelper.registerKeyBinding(new class_304(
             "key.selvetec.open_settings",
             class_3675.class_307.field_1668,
-            75,
+            GLFW.GLFW_KEY_K,
             "category.selvetec"
         ));
 
