@@ -46,7 +46,7 @@ public class ScaleConfigScreen extends class_437 {
                 this.field_22793,
                 class_2561.method_43471("screen.selvetec.hint"),
                 this.field_22789 / 2,
-            this.sliderY - 12,
+                this.sliderY - 12,
                 0xA0A0A0
         );
     }
